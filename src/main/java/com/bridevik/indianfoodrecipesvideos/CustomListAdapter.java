@@ -99,8 +99,8 @@ public class CustomListAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
 
-        // Position 0 skips the check and returns whatever type already holds. From 10 on, every
-        // tenth position (10, 20, 30) is an ad row.
+        // Position 0 is a video row. From 10 on, every tenth position (10, 20, 30) is an ad row.
+        type = TYPE_item;
         if (position > 0) {
 
             if (position % 10 == 0) {
