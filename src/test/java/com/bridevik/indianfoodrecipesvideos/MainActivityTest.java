@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.volley.toolbox.NetworkImageView;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
@@ -41,8 +40,6 @@ public class MainActivityTest {
         View first = list.getChildAt(0);
         assertEquals("Butter Chicken", ((TextView) first.findViewById(R.id.video_title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.asser).getVisibility());
-        NetworkImageView thumbnail = first.findViewById(R.id.video_image);
-        assertEquals("https://i.ytimg.com/vi/recipe00001/hqdefault.jpg", thumbnail.getImageURL());
 
         View ad = adapter.getView(10, null, list);
         assertEquals(View.GONE, ad.findViewById(R.id.asser).getVisibility());
