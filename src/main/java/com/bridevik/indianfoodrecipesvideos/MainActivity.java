@@ -20,8 +20,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<VideoDetails> videos = new ArrayList<VideoDetails>();
-        try {
-            JSONArray array = new JSONArray(new Scanner(getResources().openRawResource(R.raw.videos)).useDelimiter("\\A").next());
+        try (Scanner scanner = new Scanner(getResources().openRawResource(R.raw.videos))) {
+            JSONArray array = new JSONArray(scanner.useDelimiter("\\A").next());
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 VideoDetails video = new VideoDetails();
