@@ -87,13 +87,14 @@ public class CustomListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return singletons.size();
+        // The videos, plus an ad row after the tenth video and after every nine more.
+        return singletons.size() + (singletons.size() - 1) / 9;
     }
 
     @Override
     public Object getItem(int location) {
 
-        return singletons.get(location);
+        return singletons.get(location - location / 10);
     }
 
     @Override
@@ -152,6 +153,10 @@ public class CustomListAdapter extends BaseAdapter {
                 holder.imgtitle.setText("hapened");
                 // Hides the video content so only the ad card shows in this row.
                 holder.asser.setVisibility(View.GONE);
+                // The shared ad moves from the row that held it to this one.
+                if (mAdView.getParent() != null) {
+                    ((ViewGroup) mAdView.getParent()).removeView(mAdView);
+                }
                 holder.adContainer.addView(mAdView);
 
             }
@@ -178,7 +183,7 @@ public class CustomListAdapter extends BaseAdapter {
 
                 Intent intent = new Intent(v.getContext(), VideoActivity.class);
                 // The clicked row's video id reaches VideoActivity under the "videoId" key.
-                intent.putExtra("videoId", singletons.get(position).getVideoId());
+                intent.putExtra("videoId", singletons.get(position - position / 10).getVideoId());
                 v.getContext().startActivity(intent);
 
 
@@ -193,16 +198,15 @@ public class CustomListAdapter extends BaseAdapter {
                 ShareCompat.IntentBuilder.from(activity)
                         .setType("text/plain")
                         .setChooserTitle("Chooser title")
-                        .setText("https://www.youtube.com/watch?v=" + singletons.get(position).getVideoId())
+                        .setText("https://www.youtube.com/watch?v=" + singletons.get(position - position / 10).getVideoId())
                         .startChooser();
 
             }
         });
 
 
-        // Ad rows also take a position in singletons, so the video at that position is bound to
-        // them as well.
-        VideoDetails m = singletons.get(position);
+        // Each ad row above this one takes a position, so the video sits that many places back.
+        VideoDetails m = singletons.get(position - position / 10);
 
         // video thumbnail
 

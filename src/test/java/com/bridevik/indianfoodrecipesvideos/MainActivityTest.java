@@ -41,9 +41,11 @@ public class MainActivityTest {
         assertEquals("Butter Chicken", ((TextView) first.findViewById(R.id.video_title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.asser).getVisibility());
 
+        adapter.getView(10, null, list);
         View ad = adapter.getView(10, null, list);
         assertEquals(View.GONE, ad.findViewById(R.id.asser).getVisibility());
         assertTrue(((ViewGroup) ad.findViewById(R.id.card_view)).getChildAt(1) instanceof AdView);
+        assertEquals("Samosa", ((TextView) adapter.getView(11, null, list).findViewById(R.id.video_title)).getText().toString());
     }
 
     @Test
