@@ -94,6 +94,7 @@ public class CustomListAdapter extends BaseAdapter {
     @Override
     public Object getItem(int location) {
 
+        // Each ad row above this one takes a position, so the video sits that many places back.
         return singletons.get(location - location / 10);
     }
 
@@ -183,7 +184,7 @@ public class CustomListAdapter extends BaseAdapter {
 
                 Intent intent = new Intent(v.getContext(), VideoActivity.class);
                 // The clicked row's video id reaches VideoActivity under the "videoId" key.
-                intent.putExtra("videoId", singletons.get(position - position / 10).getVideoId());
+                intent.putExtra("videoId", ((VideoDetails) getItem(position)).getVideoId());
                 v.getContext().startActivity(intent);
 
 
@@ -198,15 +199,14 @@ public class CustomListAdapter extends BaseAdapter {
                 ShareCompat.IntentBuilder.from(activity)
                         .setType("text/plain")
                         .setChooserTitle("Chooser title")
-                        .setText("https://www.youtube.com/watch?v=" + singletons.get(position - position / 10).getVideoId())
+                        .setText("https://www.youtube.com/watch?v=" + ((VideoDetails) getItem(position)).getVideoId())
                         .startChooser();
 
             }
         });
 
 
-        // Each ad row above this one takes a position, so the video sits that many places back.
-        VideoDetails m = singletons.get(position - position / 10);
+        VideoDetails m = (VideoDetails) getItem(position);
 
         // video thumbnail
 
