@@ -141,12 +141,12 @@ public class CustomListAdapter extends BaseAdapter {
             int type = getItemViewType(position);
 
             holder = new ViewHolder();
-            holder.networkImageView = (NetworkImageView) vi.findViewById(R.id.video_image);
-            holder.imgtitle = (TextView) vi.findViewById(R.id.video_title);
-            holder.asser = (LinearLayout) vi.findViewById(R.id.asser);
+            holder.networkImageView = vi.findViewById(R.id.video_image);
+            holder.imgtitle = vi.findViewById(R.id.video_title);
+            holder.asser = vi.findViewById(R.id.asser);
 
-            holder.adContainer = (CardView) vi.findViewById(R.id.card_view);
-            holder.share = (ImageView) vi.findViewById(R.id.share);
+            holder.adContainer = vi.findViewById(R.id.card_view);
+            holder.share = vi.findViewById(R.id.share);
 
 
             if (type == TYPE_ads) {

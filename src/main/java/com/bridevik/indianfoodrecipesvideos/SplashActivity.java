@@ -23,18 +23,18 @@ public class SplashActivity extends Activity {
 
         setContentView(R.layout.activity_splash);
 
-        ShimmerFrameLayout shimmerContaniner;
-        shimmerContaniner= (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
-        shimmerContaniner.setRepeatDelay(2);
-        shimmerContaniner.setDuration(2000);
-        shimmerContaniner.startShimmerAnimation();
+        ShimmerFrameLayout shimmerContainer;
+        shimmerContainer= findViewById(R.id.shimmer_view_container);
+        shimmerContainer.setRepeatDelay(2);
+        shimmerContainer.setDuration(2000);
+        shimmerContainer.startShimmerAnimation();
 
-        TextView txtview = (TextView) findViewById(R.id.splash_txt);
+        TextView txtview = findViewById(R.id.splash_txt);
         // Only splash_txt1 receives this asset font.
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Savoye LET Plain.ttf");
 
-        TextView txtviw2 = (TextView) findViewById(R.id.splash_txt1);
-        txtviw2.setTypeface(tf);
+        TextView txtview2 = findViewById(R.id.splash_txt1);
+        txtview2.setTypeface(tf);
 
         // The delay in ms is secondsDelayed * 70 * 100, so 1 gives 7000 ms.
         new Handler().postDelayed(new Runnable() {
