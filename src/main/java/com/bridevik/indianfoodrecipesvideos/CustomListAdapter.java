@@ -31,16 +31,16 @@ public class CustomListAdapter extends BaseAdapter {
     private static final int TYPE_ads = 1;
     Activity activity;
 
-    ArrayList<VideoDetails> singletons;
+    ArrayList<VideoDetails> videos;
     ImageLoader imageLoader = AppController.getInstance().getImageLoader();
     int type;
     private LayoutInflater inflater;
 
     AdView mAdView;
 
-    public CustomListAdapter(Activity activity, ArrayList<VideoDetails> singletons) {
+    public CustomListAdapter(Activity activity, ArrayList<VideoDetails> videos) {
         this.activity = activity;
-        this.singletons = singletons;
+        this.videos = videos;
         this.inflater = this.activity.getLayoutInflater();
 
         // One AdView is created and loaded here, once per adapter. Every ad row shares it.
@@ -88,14 +88,14 @@ public class CustomListAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The videos, plus an ad row after the tenth video and after every nine more.
-        return singletons.size() + (singletons.size() - 1) / 9;
+        return videos.size() + (videos.size() - 1) / 9;
     }
 
     @Override
     public Object getItem(int location) {
 
         // Each ad row above this one takes a position, so the video sits that many places back.
-        return singletons.get(location - location / 10);
+        return videos.get(location - location / 10);
     }
 
     @Override
